@@ -196,7 +196,7 @@ public class AppTest {
 		assertEquals("Toggle Screen Mode|F", rows.get(52));
 		assertBackTo(tools, PanelsActivity.class);
 
-		String[][] cases = {{"Exit Bitmap Mode|Shift+Ctrl+E"}, {"Exit Bitmap Mode|Shift+Cmd+E"}};
+		String[] exitBitmapMode = {"Exit Bitmap Mode|Shift+Ctrl+E", "Exit Bitmap Mode|Shift+Cmd+E"};
 		int[] buttons = {R.id.windows, R.id.mac};
 		for (int i = 0; i < 2; i++) {
 			Activity canvas = tap(tap(launch(), buttons[i]), R.id.mc);
@@ -204,7 +204,7 @@ public class AppTest {
 			rows = rows(canvas, R.id.list0);
 			assertEquals(27, rows.size());
 			assertEquals("Operation:|Shortcuts:", rows.get(0));
-			assertEquals(cases[i][0], rows.get(9));
+			assertEquals(exitBitmapMode[i], rows.get(9));
 		}
 	}
 
