@@ -28,6 +28,11 @@ public class MainActivity extends Activity {
 	 * PanelsActivity.fl.
 	 */
 	public static boolean fl = true;
+	/**
+	 * The running round of the reload chain, cancelled when a new start screen takes the banner
+	 * or when the screen that holds it is destroyed.
+	 */
+	static CountDownTimer timer;
 	
 	/**
 	 * Reloads the ad after 12 seconds and chains another round while PanelsActivity.fl is still
@@ -35,7 +40,7 @@ public class MainActivity extends Activity {
 	 * timer, so the stack does not grow.
 	 */
 	public static void tim() {
-		final CountDownTimer timer = new CountDownTimer(12000, 1000){
+		timer = new CountDownTimer(12000, 1000){
 			
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -74,7 +79,10 @@ public class MainActivity extends Activity {
 
 	    // The first reload comes 15 s after the immediate load, then tim() takes over at 12 s
 	    // intervals. The 1 s tick does nothing.
-	    final CountDownTimer timer = new CountDownTimer(15000, 1000) {
+	    if (timer != null) {
+	    	timer.cancel();
+	    }
+	    timer = new CountDownTimer(15000, 1000) {
 			
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -155,5 +163,15 @@ public class MainActivity extends Activity {
 		        startActivity(intent);
 			}
 	    });
+    }
+
+    @Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	// A newer start screen may already hold the banner and the chain; they are left to it.
+    	if (adView == findViewById(R.id.adView)) {
+    		timer.cancel();
+    		adView = null;
+    	}
     }
 }

@@ -19,6 +19,7 @@ public class PanelsActivity extends Activity {
 	public static String panel;
 	public static boolean fl = true;
 	AdView adView;
+	CountDownTimer timer;
 	
 	/**
 	 * Back is consumed and replaced by a CLEAR_TOP start of MainActivity, which finishes this
@@ -43,7 +44,7 @@ public class PanelsActivity extends Activity {
 	 * ListActivity_mm clear that flag.
 	 */
 	public void tim() {
-		final CountDownTimer timer = new CountDownTimer(12000, 1000){
+		timer = new CountDownTimer(12000, 1000){
 			
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -79,7 +80,7 @@ public class PanelsActivity extends Activity {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 	    
-	    final CountDownTimer timer = new CountDownTimer(15000, 1000) {
+	    timer = new CountDownTimer(15000, 1000) {
 			
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -130,5 +131,11 @@ public class PanelsActivity extends Activity {
 	    });
 	    
 	
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 }

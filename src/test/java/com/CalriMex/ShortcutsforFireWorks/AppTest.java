@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,6 +169,23 @@ public class AppTest {
 		idle(24);
 		assertEquals("Ad 3", text(panels, R.id.adView));
 		assertEquals("Ad 3", text(main, R.id.adView));
+	}
+
+	@Test
+	public void bannerReloadsEndWithTheirScreen() {
+		// As after Back from the panels, a new start screen may come before the old one is destroyed.
+		ActivityController<MainActivity> old = Robolectric.buildActivity(MainActivity.class).setup();
+		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+		old.destroy();
+		idle(15);
+		assertEquals("Ad 2", text(main.get(), R.id.adView));
+		main.destroy();
+		idle(60);
+		assertEquals("Ad 2", text(main.get(), R.id.adView));
+		ActivityController<PanelsActivity> panels = Robolectric.buildActivity(PanelsActivity.class).setup();
+		panels.destroy();
+		idle(60);
+		assertEquals("Ad 1", text(panels.get(), R.id.adView));
 	}
 
 	private static void idle(int seconds) {
