@@ -248,7 +248,7 @@ public class ListActivity_pm extends Activity {
 
         final String[] colview={"Zoom In", "Zoom Out"};
 
-        final String[] colview0={"Cmd+= or Cmd++", "Cmd+-"};
+        final String[] colview0={"Ctrl+= or Ctrl++", "Ctrl+-"};
 
         final String[] colview0mac={"Cmd+= or Cmd++", "Cmd+-"};
 
