@@ -43,9 +43,9 @@ public class ListActivity extends Activity {
 	    setContentView(R.layout.listbtn);
 	    
 	    Button b = (Button) findViewById(R.id.back);
-	    // Clearing MainActivity.fl stops PanelsActivity's 12-second ad reload loop, which checks
-	    // that flag before each reload.
-	    MainActivity.fl = false;
+	    // Clearing MainActivity.panelsAdReloads stops PanelsActivity's 12-second ad reload loop,
+	    // which checks that flag before each reload.
+	    MainActivity.panelsAdReloads = false;
 	    b.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ListActivity.this, PanelsActivity.class);

@@ -45,7 +45,7 @@ public class ListActivity_mm extends Activity {
 	    setContentView(R.layout.listbtn_mm);
 	    
 	    Button b = (Button) findViewById(R.id.back);
-	    MainActivity.fl = false;
+	    MainActivity.panelsAdReloads = false;
 	    b.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ListActivity_mm.this, PanelsActivity.class);

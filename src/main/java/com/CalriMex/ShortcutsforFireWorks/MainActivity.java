@@ -25,9 +25,9 @@ public class MainActivity extends Activity {
 	public static String platform;
 	/**
 	 * Gates PanelsActivity's reload loop, not this class's. This class's loop checks
-	 * PanelsActivity.fl.
+	 * PanelsActivity.mainAdReloads.
 	 */
-	public static boolean fl = true;
+	public static boolean panelsAdReloads = true;
 	/**
 	 * The running round of the reload chain, cancelled when a new start screen takes the banner
 	 * or when the screen that holds it is destroyed.
@@ -35,9 +35,9 @@ public class MainActivity extends Activity {
 	static CountDownTimer timer;
 	
 	/**
-	 * Reloads the ad after 12 seconds and chains another round while PanelsActivity.fl is still
-	 * true. Once the flag is false, the chain ends at the next finish. Each round starts a new
-	 * timer, so the stack does not grow.
+	 * Reloads the ad after 12 seconds and chains another round while PanelsActivity.mainAdReloads
+	 * is still true. Once the flag is false, the chain ends at the next finish. Each round starts a
+	 * new timer, so the stack does not grow.
 	 */
 	public static void tim() {
 		timer = new CountDownTimer(12000, 1000){
@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 			}
 			@Override
 			public void onFinish() {
-				if (PanelsActivity.fl) {
+				if (PanelsActivity.mainAdReloads) {
 					AdRequest adRequest = new AdRequest.Builder().build();
 					adView.loadAd(adRequest);
 					tim();
@@ -74,8 +74,8 @@ public class MainActivity extends Activity {
         
 	    // Entering this screen stops PanelsActivity's loop and enables this one. The flags are
 	    // cross-wired, each gating the other class's timer.
-	    fl = false;
-        PanelsActivity.fl = true;
+	    panelsAdReloads = false;
+        PanelsActivity.mainAdReloads = true;
 
 	    // The first reload comes 15 s after the immediate load, then tim() takes over at 12 s
 	    // intervals. The 1 s tick does nothing.

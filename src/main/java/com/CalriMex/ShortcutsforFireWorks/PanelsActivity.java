@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 public class PanelsActivity extends Activity {
 	
 	public static String panel;
-	public static boolean fl = true;
+	public static boolean mainAdReloads = true;
 	AdView adView;
 	CountDownTimer timer;
 	
@@ -40,8 +40,8 @@ public class PanelsActivity extends Activity {
 		}
 	
 	/**
-	 * Same 12-second chain as MainActivity.tim(), but gated by MainActivity.fl. ListActivity and
-	 * ListActivity_mm clear that flag.
+	 * Same 12-second chain as MainActivity.tim(), but gated by MainActivity.panelsAdReloads.
+	 * ListActivity and ListActivity_mm clear that flag.
 	 */
 	public void tim() {
 		timer = new CountDownTimer(12000, 1000){
@@ -51,7 +51,7 @@ public class PanelsActivity extends Activity {
 			}
 			@Override
 			public void onFinish() {
-				if (MainActivity.fl) {
+				if (MainActivity.panelsAdReloads) {
 					AdRequest adRequest = new AdRequest.Builder().build();
 					adView.loadAd(adRequest);
 					tim();
@@ -73,8 +73,8 @@ public class PanelsActivity extends Activity {
 	    
 	    // Stops MainActivity's reload loop and enables this class's own, since each flag gates the
 	    // other class's timer.
-	    fl = false;
-        MainActivity.fl = true;
+	    mainAdReloads = false;
+        MainActivity.panelsAdReloads = true;
 
         adView = (AdView) this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
