@@ -49,7 +49,7 @@ public class ListActivity_pm extends Activity {
         // These params are changed in place by the width checks below. No setLayoutParams call
         // follows, so the changes only take effect because they are made before the view is first
         // laid out.
-        RelativeLayout.LayoutParams mLayoutParams2 =
+        RelativeLayout.LayoutParams titleParams =
                 (RelativeLayout.LayoutParams)panm.getLayoutParams();
 
 
@@ -371,7 +371,7 @@ public class ListActivity_pm extends Activity {
 
         // On wide screens the title no longer sits right of another view
         if (metrics.widthPixels > 500) {
-            mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+            titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
         }
 
 
@@ -401,7 +401,7 @@ public class ListActivity_pm extends Activity {
             // step the wide-screen check does. Under 500 px and over 500 px then give the same
             // result for this category.
             if (metrics.widthPixels < 500) {
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
             }
         }
         else
@@ -428,7 +428,7 @@ public class ListActivity_pm extends Activity {
             }
 
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
 
@@ -466,7 +466,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -481,7 +481,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
         }
         else
@@ -495,7 +495,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
 
@@ -512,7 +512,7 @@ public class ListActivity_pm extends Activity {
             }
 
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
         }
         else
@@ -526,7 +526,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -541,7 +541,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -556,7 +556,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -572,7 +572,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
         }
         else
@@ -586,7 +586,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -601,7 +601,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -616,7 +616,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -631,7 +631,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -657,7 +657,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -672,7 +672,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -687,7 +687,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -702,7 +702,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -717,7 +717,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -732,7 +732,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -747,7 +747,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
         }
         else
@@ -760,7 +760,7 @@ public class ListActivity_pm extends Activity {
                 map1.put("Shortcuts", MainActivity.platform=="win" ? colarran0[i]:colarran0mac[i]);
                 alist.add(map1);
             }   if (metrics.widthPixels < 500) {
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
             }
 
         }
@@ -775,7 +775,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -790,7 +790,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -805,7 +805,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -820,7 +820,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -835,7 +835,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -850,7 +850,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -865,7 +865,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
 
         }
@@ -880,7 +880,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
         }
         else
@@ -905,7 +905,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
                 if (metrics.widthPixels < 500) {
-                    mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                    titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
                 }
         }
 
